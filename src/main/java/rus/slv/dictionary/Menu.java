@@ -1,5 +1,8 @@
 package rus.slv.dictionary;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
@@ -26,12 +29,33 @@ public class Menu {
     }
 
     /**
-     * Loads the whole word list and tells how many entries it holds.
+     * Loads the whole word list, tells how many entries it holds, then reads words, one a line,
+     * until the input ends, and prints every entry whose headword, Russian word or
+     * transliteration is exactly that line.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
         OtherRecords.check();
         OtherRecords15.check();
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         out.println("The word list holds " + records.size() + " entries.");
+        BufferedReader in =
+                new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String word = line.trim();
+            if (word.isEmpty()) {
+                out.println("Type a Slovene word, a Russian word or its transliteration.");
+                continue;
+            }
+            boolean found = false;
+            for (List<String> record : records) {
+                if (record.contains(word)) {
+                    out.println(record.get(0) + " — " + record.get(1) + " (" + record.get(2) + ")");
+                    found = true;
+                }
+            }
+            if (!found) {
+                out.println("\"" + word + "\" is not in the word list.");
+            }
+        }
     }
 }
