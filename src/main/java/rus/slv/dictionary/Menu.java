@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * The program's start and its menu. It holds the word list that OtherRecords and OtherRecords15
- * hand in, one entry per call to loadrecords.
+ * hand in, one entry per distinct call to loadrecords.
  */
 public class Menu {
 
@@ -31,7 +31,7 @@ public class Menu {
     /**
      * Loads the whole word list, tells how many entries it holds, then reads words, one a line,
      * until the input ends, and prints every entry whose headword, Russian word or
-     * transliteration is exactly that line.
+     * transliteration is exactly that line, spaces around it aside.
      */
     public static void main(String[] args) throws IOException {
         OtherRecords.check();
